@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.File;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -34,7 +34,7 @@ class CompressPicTest {
         assertEquals(dir.resolve("out.jpg").toString(), path);
         byte[] bytes = Files.readAllBytes(Path.of(path));
         assertEquals("[-1, -40]", Arrays.toString(Arrays.copyOf(bytes, 2)), "JPEG start-of-image marker");
-        BufferedImage written = ImageIO.read(new File(path));
+        BufferedImage written = ImageIO.read(new ByteArrayInputStream(bytes));
         return written.getWidth() + "x" + written.getHeight();
     }
 

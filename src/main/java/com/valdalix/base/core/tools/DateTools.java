@@ -43,15 +43,13 @@ public class DateTools {
      * @return java.time.LocalDateTime
      */
     public LocalDateTime toLocalDateTime(Date date) {
-        // A null date throws here, and every toZone overload that takes a Date passes through this
-        // method.
+        // A null date throws here.
         Instant instant = date.toInstant();
         ZoneId zoneId = ZoneId.systemDefault();
 
         LocalDateTime localDateTime = instant.atZone(zoneId).toLocalDateTime();
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        // Every call prints the converted value to standard output, including calls made through
-        // the Date overloads of toZone.
+        // Every call prints the converted value to standard output.
         System.out.println(dateTimeFormatter.format(localDateTime));
 
         return localDateTime;
@@ -86,9 +84,8 @@ public class DateTools {
             zoneId = ZoneId.of(timeZone);
         }
 
-        // The Date first becomes wall-clock time in the system default zone, and getLocalDateTime
-        // then reads that wall-clock value as UTC.
-        return getLocalDateTime(toLocalDateTime(dateTime), zoneId);
+        // The Date becomes its UTC wall-clock time, which getLocalDateTime reads as UTC.
+        return getLocalDateTime(LocalDateTime.ofInstant(dateTime.toInstant(), ZoneOffset.UTC), zoneId);
     }
 
     /**
@@ -104,7 +101,7 @@ public class DateTools {
             zoneId = timeZone;
         }
 
-        return getLocalDateTime(toLocalDateTime(dateTime), zoneId);
+        return getLocalDateTime(LocalDateTime.ofInstant(dateTime.toInstant(), ZoneOffset.UTC), zoneId);
     }
 
 
@@ -151,7 +148,7 @@ public class DateTools {
         if (StringUtils.isNotBlank(timeZone)) {
             zoneId = ZoneId.of(timeZone);
         }
-        return getLocalDateTime(toLocalDateTime(dateTime), zoneId).format(formatter);
+        return getLocalDateTime(LocalDateTime.ofInstant(dateTime.toInstant(), ZoneOffset.UTC), zoneId).format(formatter);
     }
 
     /**
@@ -166,7 +163,7 @@ public class DateTools {
         if (null != timeZone) {
             zoneId = timeZone;
         }
-        return getLocalDateTime(toLocalDateTime(dateTime), zoneId).format(formatter);
+        return getLocalDateTime(LocalDateTime.ofInstant(dateTime.toInstant(), ZoneOffset.UTC), zoneId).format(formatter);
     }
 
     /**

@@ -12,6 +12,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.Set;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,12 +21,13 @@ class DateToolsTest {
     private final DateTools tools = DateTools.getInstance();
     private final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private final LocalDateTime input = LocalDateTime.of(2024, 1, 15, 20, 30);
-    private final Date date = tools.toDate(input);
+    private final Date date = Date.from(input.toInstant(ZoneOffset.UTC));
 
     @Test
     void dateAndLocalDateTimeConvertBothWays() {
-        assertEquals(input.atZone(ZoneId.systemDefault()).toInstant(), date.toInstant());
-        assertEquals(input, tools.toLocalDateTime(date));
+        Date local = tools.toDate(input);
+        assertEquals(input.atZone(ZoneId.systemDefault()).toInstant(), local.toInstant());
+        assertEquals(input, tools.toLocalDateTime(local));
     }
 
     @Test
@@ -40,6 +42,17 @@ class DateToolsTest {
         assertEquals("2024-01-16 04:30", tools.toZone(input, zone, formatter));
         assertEquals("2024-01-16 04:30", tools.toZone(date, "Asia/Shanghai", formatter));
         assertEquals("2024-01-16 04:30", tools.toZone(date, zone, formatter));
+    }
+
+    @Test
+    void aDateIsShiftedFromItsInstantWhateverTheDefaultZone() {
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            assertEquals(LocalDateTime.of(2024, 1, 16, 4, 30), tools.toZone(date, "Asia/Shanghai"));
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 
     @Test

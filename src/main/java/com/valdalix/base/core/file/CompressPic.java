@@ -15,8 +15,8 @@ public enum CompressPic {
 
     INSTANCE;
     /**
-     * Returns "" if the input file is missing, "no" if it is not a readable image, otherwise the
-     * output path.
+     * Returns "" if the input file is missing, "no" if it is not a readable image or the output
+     * can't be written, otherwise the output path.
      */
     public String compressPic(String inputDir, String outputDir, String inputFileName, String outputFileName, int width, int height, boolean gp) {
         try {
@@ -74,15 +74,17 @@ public enum CompressPic {
 
             // 输出到文件流
             FileOutputStream out = new FileOutputStream(outputDir + outputFileName);
-
-            JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
-            encoder.encode(tag);
-            out.close();
+            try {
+                JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
+                encoder.encode(tag);
+            } finally {
+                out.close();
+            }
 
         } catch (IOException ex) {
             ex.printStackTrace();
+            return "no";
         }
-        // This path is returned even when an IOException was caught.
         return outputDir+outputFileName;
     }
 

@@ -61,9 +61,11 @@ class CompressPicTest {
     }
 
     @Test
-    void aMissingInputGivesEmptyAndANonPictureGivesNo() throws IOException {
+    void aMissingInputGivesEmptyAndANonPictureOrAnUnwritableOutputGivesNo() throws IOException {
         assertEquals("", CompressPic.INSTANCE.compressPic(dir.toString(), dir.toString(), "none.png", "out.jpg", 400, 400, true));
         Files.writeString(dir.resolve("text.png"), "not a picture");
         assertEquals("no", CompressPic.INSTANCE.compressPic(dir.toString(), dir.toString(), "text.png", "out.jpg", 400, 400, true));
+        ImageIO.write(new BufferedImage(10, 10, BufferedImage.TYPE_INT_RGB), "png", dir.resolve("in.png").toFile());
+        assertEquals("no", CompressPic.INSTANCE.compressPic(dir.toString(), dir.resolve("none").toString(), "in.png", "out.jpg", 400, 400, true));
     }
 }

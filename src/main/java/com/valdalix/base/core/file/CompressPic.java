@@ -68,7 +68,7 @@ public enum CompressPic {
                 }
             }
             // Without gp the image is stretched to exactly width by height.
-            BufferedImage tag = new BufferedImage((int) width, (int) height, BufferedImage.TYPE_INT_RGB);
+            BufferedImage tag = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
 
             tag.getGraphics().drawImage(img.getScaledInstance(width, height, Image.SCALE_SMOOTH), 0, 0, null);
 

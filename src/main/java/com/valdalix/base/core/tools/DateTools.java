@@ -64,8 +64,7 @@ public class DateTools {
         ZoneId zoneId = ZoneId.systemDefault();
         ZonedDateTime zdt = localDateTime.atZone(zoneId);
 
-        Date date = Date.from(zdt.toInstant());
-        return date;
+        return Date.from(zdt.toInstant());
     }
 
 
@@ -222,8 +221,7 @@ public class DateTools {
      * modifiable copy.
      */
     public static Set<String> getAvailableZoneIdList() {
-        Set<String> sets = ZoneId.getAvailableZoneIds();
-        return sets;
+        return ZoneId.getAvailableZoneIds();
     }
 
 

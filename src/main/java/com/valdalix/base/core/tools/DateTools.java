@@ -83,8 +83,8 @@ public class DateTools {
             zoneId = ZoneId.of(timeZone);
         }
 
-        // The Date becomes its UTC wall-clock time, which getLocalDateTime reads as UTC.
-        return getLocalDateTime(LocalDateTime.ofInstant(dateTime.toInstant(), ZoneOffset.UTC), zoneId);
+        // The Date's instant is shifted straight to zoneId.
+        return LocalDateTime.ofInstant(dateTime.toInstant(), zoneId);
     }
 
     /**
@@ -100,7 +100,7 @@ public class DateTools {
             zoneId = timeZone;
         }
 
-        return getLocalDateTime(LocalDateTime.ofInstant(dateTime.toInstant(), ZoneOffset.UTC), zoneId);
+        return LocalDateTime.ofInstant(dateTime.toInstant(), zoneId);
     }
 
 
@@ -147,7 +147,7 @@ public class DateTools {
         if (StringUtils.isNotBlank(timeZone)) {
             zoneId = ZoneId.of(timeZone);
         }
-        return getLocalDateTime(LocalDateTime.ofInstant(dateTime.toInstant(), ZoneOffset.UTC), zoneId).format(formatter);
+        return LocalDateTime.ofInstant(dateTime.toInstant(), zoneId).format(formatter);
     }
 
     /**
@@ -162,7 +162,7 @@ public class DateTools {
         if (null != timeZone) {
             zoneId = timeZone;
         }
-        return getLocalDateTime(LocalDateTime.ofInstant(dateTime.toInstant(), ZoneOffset.UTC), zoneId).format(formatter);
+        return LocalDateTime.ofInstant(dateTime.toInstant(), zoneId).format(formatter);
     }
 
     /**
